@@ -1,0 +1,16 @@
+package net.drameza.HelpY.Gamemodes;
+
+import net.drameza.HelpY.Main;
+
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
+
+public class survival {
+	/**
+	 * Sets survival mode and tells the player about the change.
+	 */
+	public static void setPlayer(Player p) {
+		p.setGameMode(GameMode.SURVIVAL);
+		p.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("survival"));
+	}
+}

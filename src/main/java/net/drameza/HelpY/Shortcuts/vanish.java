@@ -1,0 +1,92 @@
+package net.drameza.HelpY.Shortcuts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.drameza.HelpY.Main;
+import net.drameza.HelpY.Player.vanish_off;
+import net.drameza.HelpY.Player.vanish_on;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /vanish: hides the sender or a named player from online players, switching on and off
+ * with alternate calls.
+ */
+public class vanish implements CommandExecutor {
+	
+	public vanish(Main pl){
+        pl.getCommand("vanish").setExecutor(this);
+    }
+	
+	// Toggle state: 1 = vanished, 2 = visible again (then reset to 0)
+	int on = 0;
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player)sender;
+		
+		if(p.hasPermission("helpy.vanish")){		
+			if(args.length == 0) {	
+				// on is a single field of this executor, shared by every sender and target. Each
+				// call advances the same toggle.
+				on++;
+				if(on == 1){				              
+		               // The hiding is done by vanish_on.setPlayer, and vanish_off.setPlayer
+		               // undoes it on the next call.
+		               vanish_on.setPlayer(p);
+		               return true;
+				}else if(on == 2){				              
+			           vanish_off.setPlayer(p);
+			           on = 0;
+			           return true;
+				}
+			}
+		}
+				
+		if(p.hasPermission("helpy.vanish.others")){			
+		     Player tp = Bukkit.getServer().getPlayer(args[0]);
+		     // Local to this call, so the list starts empty every time and does not outlast the
+		     // command.
+		     List<Player> hiddenFrom = new ArrayList<>();
+		   
+		   if(tp == null) {	
+			  p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!" );
+			  return true;
+			}else{			
+								 
+				on++;
+				
+				if(on == 1){					
+				    for(final Player h : Bukkit.getServer().getOnlinePlayers()){
+				        // hidePlayer works per viewer, so every online player is looped over, tp
+				        // included.
+				        h.hidePlayer(tp);
+					    hiddenFrom.add(h); 
+				    }
+				    tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());				    		    
+                    p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("for") + " " + args[0]);
+				    return true;
+			   }else 
+				    if(on == 2){    		   
+					    for(final Player h : Bukkit.getServer().getOnlinePlayers()){
+					       h.showPlayer(tp);
+				           hiddenFrom.remove(h);
+				    	}
+
+		      		tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());				    		    
+		            p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " " + args[0]);
+				    // Reset to 0 so the next call hides again.
+				    on = 0;
+				    return true;
+			   }
+			}
+		}
+		(p).sendMessage(Main.instance.lang.getString("no-permission"));
+		return true;
+	}
+}
