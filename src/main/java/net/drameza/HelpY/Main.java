@@ -243,6 +243,10 @@ public class Main extends JavaPlugin implements Listener {
         lang.addDefault("Website", "§7§lWebsite");
         lang.addDefault("Version", "§7§lVersion");
         lang.addDefault("Author", "§7§lAuthor");
+        lang.addDefault("warp", "§7§lWarp");
+        lang.addDefault("saved", "§7§lsaved");
+        lang.addDefault("deleted", "§7§ldeleted");
+        lang.addDefault("unknown", "§7§lunknown");
         // This key shares its name with the boolean in config.yml, but lives in lang.yml and holds
         // the text. The boolean decides whether this text is sent.
         lang.addDefault("Welcome-Message", "§7§land now get the fuck outa here!");

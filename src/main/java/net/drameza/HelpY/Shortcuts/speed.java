@@ -41,6 +41,7 @@ public class speed implements CommandExecutor {
                }if(!p.isFlying()&&(p.hasPermission("helpy.speed.walk"))){
    			     p.setWalkSpeed(speed1);
                  }
+               return true;
 		}
 
 		if(p.hasPermission("helpy.feed.others")){	
