@@ -76,7 +76,12 @@ public class Console {
                 join(words[1], new HashSet<>(Arrays.asList(words).subList(2, words.length)));
                 return;
             case "quit":
-                quit(server.getPlayer(words[1]));
+                Player leaving = server.getPlayer(words[1]);
+                if (leaving == null) {
+                    server.log(words[1] + " is not online");
+                } else {
+                    quit(leaving);
+                }
                 return;
             case "prefix":
                 prefixes.put(words[1].toLowerCase(), rest(line, 2));
