@@ -109,7 +109,7 @@ public class Console {
             for (int i = 0; i < 4; i++) {
                 lines[i] = lines[i] == null ? "" : lines[i];
             }
-            SignChangeEvent sign = new SignChangeEvent(block, player, lines);
+            SignChangeEvent sign = new SignChangeEvent(player, lines);
             events.callEvent(sign);
             if (sign.isCancelled()) {
                 server.log("the sign is not placed");

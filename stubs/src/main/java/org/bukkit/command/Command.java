@@ -3,17 +3,11 @@ package org.bukkit.command;
 
 /** A command that plugin.yml declares, run by the executor the plugin sets. */
 public class Command {
-    private final String name;
     private final String usage;
     private CommandExecutor executor;
 
-    public Command(String name, String usage) {
-        this.name = name;
+    public Command(String usage) {
         this.usage = usage == null ? "" : usage;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setExecutor(CommandExecutor executor) {

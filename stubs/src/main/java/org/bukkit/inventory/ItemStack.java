@@ -16,10 +16,6 @@ public class ItemStack {
         this.damage = damage;
     }
 
-    public ItemMeta getItemMeta() {
-        return meta;
-    }
-
     public boolean setItemMeta(ItemMeta meta) {
         this.meta = meta;
         return true;

@@ -42,12 +42,8 @@ public class PluginDescriptionFile {
         return text("prefix");
     }
 
-    /** The authors list, with a single author first. */
     public List<String> getAuthors() {
         List<String> authors = new ArrayList<>();
-        if (yaml.get("author") != null) {
-            authors.add(text("author"));
-        }
         if (yaml.get("authors") instanceof List) {
             for (Object author : (List<?>) yaml.get("authors")) {
                 authors.add(String.valueOf(author));

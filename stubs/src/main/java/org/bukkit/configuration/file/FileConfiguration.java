@@ -76,9 +76,7 @@ public abstract class FileConfiguration {
             }
         }
         text.append(saveToString());
-        if (file.getAbsoluteFile().getParentFile() != null) {
-            file.getAbsoluteFile().getParentFile().mkdirs();
-        }
+        file.getAbsoluteFile().getParentFile().mkdirs();
         Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
     }
 

@@ -1,33 +1,22 @@
 // Stand-in for the Bukkit server API (stubs/): only the members HelpY and the stand-in console use.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 /** A player wrote the four lines of a sign; cancelled, the sign is not placed. */
 public class SignChangeEvent extends Event {
-    private final Block block;
     private final Player player;
     private final String[] lines;
     private boolean cancelled;
 
-    public SignChangeEvent(Block block, Player player, String[] lines) {
-        this.block = block;
+    public SignChangeEvent(Player player, String[] lines) {
         this.player = player;
         this.lines = lines;
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     public Player getPlayer() {
         return player;
-    }
-
-    public String[] getLines() {
-        return lines;
     }
 
     public String getLine(int index) {

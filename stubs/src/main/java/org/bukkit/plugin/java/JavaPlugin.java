@@ -70,6 +70,6 @@ public abstract class JavaPlugin implements Plugin {
         if (declared == null) {
             return null;
         }
-        return commands.computeIfAbsent(name, key -> new Command(key, (String) declared.get("usage")));
+        return commands.computeIfAbsent(name, key -> new Command((String) declared.get("usage")));
     }
 }
