@@ -71,6 +71,10 @@ public class Console {
         if (words[0].isEmpty()) {
             return;
         }
+        if (words[0].startsWith("/")) {
+            server.dispatchCommand(server.getConsoleSender(), line.trim().substring(1));
+            return;
+        }
         switch (words[0]) {
             case "join":
                 join(words[1], new HashSet<>(Arrays.asList(words).subList(2, words.length)));

@@ -42,8 +42,10 @@ import net.milkbowl.vault.permission.Permission;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
@@ -119,6 +121,11 @@ public class Main extends JavaPlugin implements Listener {
 
     public static Main getInstance() {
         return instance;
+    }
+
+    /** The display name of a player, or the name of the console, for messages naming the sender. */
+    public static String displayName(CommandSender sender) {
+        return sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName();
     }
 
     /**

@@ -37,7 +37,7 @@ public class sign_use implements Listener {
             
                 if(block.getType() != Material.WALL_SIGN && block.getType() != Material.SIGN_POST) {
 
-                    p.sendMessage("Nope");
+                    // Any other block is left to the server, with no message.
 
                 }
 

@@ -28,6 +28,7 @@ public class PlayerEventsTest extends ConsoleTestBase {
 	@Test
 	public void banWithoutArgumentSaysNopeAndWithoutPermissionIsRefused() {
 		assertTrue(run("join Alice", "Alice /ban").endsWith("[Alice] §cNope!\n"));
+		assertEquals("[Alice] §cNope!\n", run("Alice /ban Bob"));
 		assertTrue(run("Alice /ban Bob x").endsWith("[Alice] §cYou don't have permission to perform this command!\n"));
 		assertFalse(player("Bob").isBanned());
 	}
@@ -53,5 +54,7 @@ public class PlayerEventsTest extends ConsoleTestBase {
 		run("join Alice helpy.chat.color", "join Bob", "prefix Alice &4[Admin] ");
 		assertTrue(run("Alice chat &chi 50%").endsWith("§4[Admin] Alice §f: §chi 50%\n"));
 		assertTrue(run("Bob chat &chi").endsWith("Bob §f: &chi\n"));
+		Main.chat = null;
+		assertTrue(run("Alice chat hi").endsWith("Alice §f: hi\n"));
 	}
 }

@@ -32,6 +32,7 @@ public class PluginTest extends ConsoleTestBase {
 		String shown = run("join Alice helpy.info", "Alice /helpy");
 		assertTrue(shown, shown.contains("[Alice] §3§lHelpY\n[Alice] §7§lVersion: §3§l1.0\n[Alice] §7§lAuthor: §3§ldrameza\n"
 				+ "[Alice] §7§lWebsite: §3§l§nhttps://example.com/HelpY"));
+		assertTrue(run("/helpy").startsWith("[console] §3§lHelpY\n[console] §7§lVersion: §3§l1.0\n"));
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public class SignTest extends ConsoleTestBase {
 		assertEquals("world 10.0 70.0 -5.0 0.0 0.0", player("Alice").getLocation().toString());
 		assertTrue(world().hasStorm() && world().isThundering());
 		assertEquals(13000, world().getTime());
-		assertTrue(run("Alice click 9 9 9").endsWith("[Alice] Nope\n"));
+		assertEquals("Alice clicks AIR at world 9 9 9\n", run("Alice click 9 9 9"));
 	}
 
 	@Test

@@ -32,6 +32,11 @@ public class Server {
         public void sendMessage(String message) {
             log("[console] " + message);
         }
+
+        /** The console holds every permission. */
+        public boolean hasPermission(String permission) {
+            return true;
+        }
     };
 
     public Server(PrintStream out) {

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class helpy implements CommandExecutor {
 
@@ -17,36 +16,33 @@ public class helpy implements CommandExecutor {
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-			// Only players are handled here, since the sender is cast to Player.
-			Player p = (Player) sender;
+			// Players and the console are both handled here.
+			CommandSender p = sender;
 			
 			// Without helpy.info this branch falls through to return false, so Bukkit shows the
 			// command usage.
 			if (args.length == 0) {
 				if (p.hasPermission("helpy.info")) {
-					p.sendRawMessage("§3§l"+Main.instance.getDescription().getName());
-					p.sendRawMessage(Main.instance.lang.getString("Version") + Main.instance.config.getString("Command-Seperator") + " §3§l" + Main.instance.getDescription().getVersion());
+					p.sendMessage("§3§l"+Main.instance.getDescription().getName());
+					p.sendMessage(Main.instance.lang.getString("Version") + Main.instance.config.getString("Command-Seperator") + " §3§l" + Main.instance.getDescription().getVersion());
 					// The first author listed in the plugin description is shown, so at least one
 					// author must be declared.
-					p.sendRawMessage(Main.instance.lang.getString("Author") + Main.instance.config.getString("Command-Seperator") + " §3§l" + Main.instance.getDescription().getAuthors().get(0));
-					p.sendRawMessage(Main.instance.lang.getString("Website") + Main.instance.config.getString("Command-Seperator") + " §3§l§n" + Main.instance.getDescription().getWebsite());
-					p.sendRawMessage("§3§l© Acme-Group");
+					p.sendMessage(Main.instance.lang.getString("Author") + Main.instance.config.getString("Command-Seperator") + " §3§l" + Main.instance.getDescription().getAuthors().get(0));
+					p.sendMessage(Main.instance.lang.getString("Website") + Main.instance.config.getString("Command-Seperator") + " §3§l§n" + Main.instance.getDescription().getWebsite());
+					p.sendMessage("§3§l© Acme-Group");
 					return true;
 				}
 			} else if (args.length == 1) {
 				if (p.hasPermission("helpy.reload")) {
-					// A single argument other than "reload", or a sender without helpy.reload,
-					// ends in return false.
+					// A single argument other than "reload", a sender without helpy.reload, or
+					// more than one argument ends in return false.
 					if (args[0].equalsIgnoreCase("reload")) {
 						Main.instance.reloadCfg();
 						p.sendMessage(Main.instance.getDescription().getPrefix() + Main.instance.config.getString("Command-Seperator") + " " + ChatColor.GREEN + "Reload complete.");
-						Main.instance.getServer().getConsoleSender().sendMessage(Main.instance.getDescription().getPrefix() + Main.instance.config.getString("Command-Seperator") + " " + ChatColor.GREEN + "reloaded" + " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());
+						Main.instance.getServer().getConsoleSender().sendMessage(Main.instance.getDescription().getPrefix() + Main.instance.config.getString("Command-Seperator") + " " + ChatColor.GREEN + "reloaded" + " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));
 					return true;
 					}
 				}
-			} else {
-				p.sendMessage(Main.instance.lang.getString("no-permission"));
-				return true;
 			}
 			return false;
 		}

@@ -28,18 +28,19 @@ public class ban implements CommandExecutor {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if(args.length == 0){
+		CommandSender p = sender;
+		if(args.length < 2){
 			p.sendMessage("§cNope!");
 			return true;
 		}
 		Player tp = Bukkit.getServer().getPlayer(args[0]);
 		Date now = new Date();
 		SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH-mm-ss");
-		// The prefix is read in the sender's current world. The configured colour indicator is
-		// turned into '§' so the prefix keeps its colour in the kick screen.
-		String prefix = Main.chat.getPlayerPrefix(p.getWorld().getName(), p);
-		String colorprefix = prefix.replace(Main.instance.hchat.getString("Color-Indicator"), "§");
+		// The prefix is read in the sender's current world; the console, a missing Vault chat
+		// service or a missing prefix gives none. The configured colour indicator is turned into
+		// '§' so the prefix keeps its colour in the kick screen.
+		String prefix = p instanceof Player && Main.chat != null ? Main.chat.getPlayerPrefix(((Player) p).getWorld().getName(), (Player) p) : null;
+		String colorprefix = prefix == null ? "" : prefix.replace(Main.instance.hchat.getString("Color-Indicator"), "§");
 		// Stored entry, in order: who banned, the reason, the localised "permanent" text.
 		String[] list = {p.getName(), args[1], Main.instance.lang.getString("permanent")};
 		if(p.hasPermission("helpy.ban")){
