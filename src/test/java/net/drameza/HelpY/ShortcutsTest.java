@@ -44,6 +44,8 @@ public class ShortcutsTest extends ConsoleTestBase {
 		assertFalse(alice.isFlying() || alice.getAllowFlight());
 		assertEquals("[Bob] §7§lFly: §a§lenabled §7§lby Alice\n[Alice] §7§lFly: §a§lenabled §7§lfor Bob\n", run("Alice /fly Bob"));
 		assertTrue(bob.isFlying());
+		run("Alice /fly");
+		assertTrue(alice.isFlying());
 	}
 
 	@Test
@@ -52,6 +54,8 @@ public class ShortcutsTest extends ConsoleTestBase {
 		assertTrue(alice.isInvulnerable());
 		run("Alice /god");
 		assertFalse(alice.isInvulnerable());
+		run("Alice /god Bob", "Alice /god");
+		assertTrue(alice.isInvulnerable());
 	}
 
 	@Test
@@ -118,6 +122,7 @@ public class ShortcutsTest extends ConsoleTestBase {
 	public void lightningStrikesAtThePlayer() {
 		run("Bob at 4 64 4");
 		assertEquals("lightning strikes at world 4.0 64.0 4.0 0.0 0.0\nlightning effect at world 4.0 64.0 4.0 0.0 0.0\n", run("Alice /lightning Bob"));
+		assertTrue(run("Alice /lightning").startsWith("lightning strikes at world 0.0 64.0 0.0"));
 	}
 
 	@Test
@@ -131,6 +136,7 @@ public class ShortcutsTest extends ConsoleTestBase {
 		assertEquals("", run("Carl /speed 0.3"));
 		assertEquals(0.3f, carl.getFlySpeed(), 0);
 		assertEquals(0.5f, carl.getWalkSpeed(), 0);
+		assertEquals("[Carl] /speed [speed]\n[Carl] /speed [speed]\n", run("Carl /speed fast", "Carl /speed 2"));
 		run("Alice /speed");
 		assertEquals(0, alice.getWalkSpeed() + alice.getFlySpeed(), 0);
 	}
@@ -143,6 +149,16 @@ public class ShortcutsTest extends ConsoleTestBase {
 		assertTrue(bob.canSee(alice));
 		run("Alice /vanish Bob");
 		assertFalse(alice.canSee(bob));
+		run("Alice /vanish");
+		assertFalse(bob.canSee(alice));
+	}
+
+	@Test
+	public void consoleChangesOtherPlayers() {
+		run("/fly Bob", "/god Bob", "/gamemode c Bob", "/nick Bob Bobby");
+		assertTrue(bob.isFlying() && bob.isInvulnerable());
+		assertEquals(GameMode.CREATIVE, bob.getGameMode());
+		assertEquals("~Bobby", bob.getDisplayName());
 	}
 
 	@Test
@@ -151,6 +167,8 @@ public class ShortcutsTest extends ConsoleTestBase {
 			assertEquals(command, "[Bob] " + NO_PERMISSION + "\n", run("Bob /" + command));
 		}
 		assertEquals("[Bob] /hat\n", run("Bob /hat"));
+		run("join Carl helpy.fly.others helpy.god.others");
+		assertEquals("[Carl] " + NO_PERMISSION + "\n[Carl] " + NO_PERMISSION + "\n", run("Carl /fly", "Carl /god"));
 		for (String command : new String[] {"fly", "god", "feed", "heal", "invsee", "lightning", "teleport", "vanish", "unnick", "tpall"}) {
 			assertEquals(command, "[Alice] §7§lZed §7§list nicht Online!\n", run("Alice /" + command + " Zed"));
 		}

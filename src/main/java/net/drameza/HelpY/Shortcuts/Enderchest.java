@@ -19,13 +19,18 @@ public class Enderchest implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The console has no ender chest or inventory view, so it is refused.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNope!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// No arguments means the sender's own chest. This needs helpy.ec only.
 		if(p.hasPermission("helpy.ec") && args.length == 0){
 			p.openInventory(p.getEnderChest());
 			return true;
 		}
-		if(p.hasPermission("helpy.ec.others")){
+		if(p.hasPermission("helpy.ec.others") && args.length != 0){
 			Player tp = Bukkit.getServer().getPlayer(args[0]);
 			// Exactly one name is accepted. Anything more returns false, so Bukkit prints the
 			// command usage.

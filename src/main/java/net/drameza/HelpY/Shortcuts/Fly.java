@@ -20,40 +20,41 @@ public class Fly implements CommandExecutor {
 	}
 
 	/**
-	 * Counts calls: 1 enables, 2 disables and resets to 0. The count is a field of this executor,
-	 * so one count is shared by every sender and target.
+	 * 1 enables, 2 disables and resets to 0. Each call sets it from whether its target may fly
+	 * now, so every player toggles on their own.
 	 */
 	int on = 0;
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if (p.hasPermission("helpy.fly") && args.length == 0) {
-			on++;
+		// The console has no flight of its own, so it only reaches the others case.
+		CommandSender p = sender;
+		if (p instanceof Player && p.hasPermission("helpy.fly") && args.length == 0) {
+			on = ((Player) p).getAllowFlight() ? 2 : 1;
 			if (on == 1) {
 				// The sender's own toggle is handed to fly_on and fly_off. The others case sets
 				// flight directly below.
-				fly_on.setPlayer(p);
+				fly_on.setPlayer((Player) p);
 				return true;
 			}
 			if (on == 2) {
-				fly_off.setPlayer(p);
+				fly_off.setPlayer((Player) p);
 				on = 0;
 				return true;
 			}
 		}
-		if(p.hasPermission("helpy.fly.others")){
+		if(p.hasPermission("helpy.fly.others") && args.length != 0){
 			Player tp = Bukkit.getServer().getPlayer(args[0]);
 			if (args.length == 1) {
 				if (tp == null) {
 					p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!");
 					return true;
 				}
-				on++;
+				on = tp.getAllowFlight() ? 2 : 1;
 				if (on == 1) {
 					tp.setAllowFlight(true);
 					tp.setFlying(true);
-					tp.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("for") + " "+ args[0]);
 					return true;
 				}
@@ -64,7 +65,7 @@ public class Fly implements CommandExecutor {
 					// A negative fall distance keeps the drop after flight ends from dealing fall
 					// damage.
 					tp.setFallDistance(-1000F);
-					tp.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " "+ args[0]);
 					on = 0;
 					return true;

@@ -26,12 +26,9 @@ public class Gamemode implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Stays null for non-player senders.
-		Player p = null;
+		// The console has no game mode of its own, so it only reaches the others case.
+		CommandSender p = sender;
 		Main.instance.getConfig();
-		if (sender instanceof Player) {
-			p = (Player) sender;
-		}
 		if(args.length == 0){
 			p.sendMessage("§cNope!");
 			return true;
@@ -39,24 +36,24 @@ public class Gamemode implements CommandExecutor {
 		// Each mode has a letter and a number alias: c/1 creative, a/2 adventure, s/0 survival,
 		// spec/3 spectator. Letters match in any case. Each alias needs that mode's own
 		// permission.
-		if (args.length == 1) {
+		if (args.length == 1 && p instanceof Player) {
 			if ((args[0].equalsIgnoreCase("c") && (p
 					.hasPermission("helpy.gamemode.c")))
 					|| (args[0].equalsIgnoreCase("1") && (p.hasPermission("helpy.gamemode.c")))) {
-				creative.setPlayer(p);
+				creative.setPlayer((Player) p);
 				return true;
 			} else if ((args[0].equalsIgnoreCase("a") && (p.hasPermission("helpy.gamemode.a")))
 					|| (args[0].equalsIgnoreCase("2") && (p.hasPermission("helpy.gamemode.a")))) {
-				adventure.setPlayer(p);
+				adventure.setPlayer((Player) p);
 				return true;
 			} else if ((args[0].equalsIgnoreCase("s") && (p.hasPermission("helpy.gamemode.s")))
 					|| (args[0].equalsIgnoreCase("0") && (p.hasPermission("helpy.gamemode.s")))) {
-				survival.setPlayer(p);
+				survival.setPlayer((Player) p);
 				return true;
 			} else if ((args[0].equalsIgnoreCase("spec") && (p
 					.hasPermission("helpy.gamemode.spec")))
 					|| (args[0].equalsIgnoreCase("3") && (p.hasPermission("helpy.gamemode.spec")))) {
-				spectator.setPlayer(p);
+				spectator.setPlayer((Player) p);
 				return true;
 			}
 		}
@@ -72,28 +69,28 @@ public class Gamemode implements CommandExecutor {
 				if ((args[0].equalsIgnoreCase("c") && (p.hasPermission("helpy.gamemode.c")))
 						|| (args[0].equalsIgnoreCase("1") && (p.hasPermission("helpy.gamemode.c")))) {
 					creative_others.setPlayer(tp);
-					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("creative") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("creative") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("creative") + " " + Main.instance.lang.getString("for") + " "+ args[1]);
 					return true;
 				}
 				else if ((args[0].equalsIgnoreCase("a") && (p.hasPermission("helpy.gamemode.a")))
 						|| (args[0].equalsIgnoreCase("2") && (p.hasPermission("helpy.gamemode.a")))) {
 					adventure_others.setPlayer(tp);
-					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("adventure") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("adventure") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("adventure") + " " + Main.instance.lang.getString("for") + " "+ args[1]);
 					return true;
 				}
 				else if ((args[0].equalsIgnoreCase("s") && (p.hasPermission("helpy.gamemode.s")))
 						|| (args[0].equalsIgnoreCase("0") && (p.hasPermission("helpy.gamemode.s")))) {
 					survival_others.setPlayer(tp);
-					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("survival") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("survival") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("survival") + " " + Main.instance.lang.getString("for") + " "+ args[1]);
 					return true;
 				}
 				else if ((args[0].equalsIgnoreCase("spec") && (p.hasPermission("helpy.gamemode.spec")))
 						|| (args[0].equalsIgnoreCase("3") && (p.hasPermission("helpy.gamemode.spec")))) {
 					spectator_others.setPlayer(tp);
-					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("spectator") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("spectator") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.gm.getString("gamemode") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.gm.getString("spectator") + " " + Main.instance.lang.getString("for") + " "+ args[1]);
 					return true;
 				}

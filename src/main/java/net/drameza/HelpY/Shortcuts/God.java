@@ -18,46 +18,47 @@ public class God implements CommandExecutor {
 	}
 
 	/**
-	 * Counts calls: 1 enables, 2 disables and resets to 0. One count is shared by every sender and
-	 * target of this executor.
+	 * 1 enables, 2 disables and resets to 0. Each call sets it from whether its target is
+	 * invulnerable now, so every player toggles on their own.
 	 */
 	int on = 0;
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		// The console can't be invulnerable, so it only reaches the others case.
+		CommandSender p = sender;
 		// With no arguments and helpy.god, one of the two branches below always returns.
-		if (p.hasPermission("helpy.god") && args.length == 0) {
-			on++;
+		if (p instanceof Player && p.hasPermission("helpy.god") && args.length == 0) {
+			on = ((Player) p).isInvulnerable() ? 2 : 1;
 			if (on == 1) {
-				p.setInvulnerable(true);
+				((Player) p).setInvulnerable(true);
 				p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled"));
 				return true;
 			}
 			if (on == 2) {
-				p.setInvulnerable(false);
+				((Player) p).setInvulnerable(false);
 				p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled"));
 				on = 0;
 				return true;
 			}
 		}
-		if(p.hasPermission("helpy.god.others")){
+		if(p.hasPermission("helpy.god.others") && args.length != 0){
 			Player tp = Bukkit.getServer().getPlayer(args[0]);
 			if (args.length == 1) {
 				if (tp == null) {
 					p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!");
 					return true;
 				}
-				on++;
+				on = tp.isInvulnerable() ? 2 : 1;
 				if (on == 1) {
 					tp.setInvulnerable(true);
-					tp.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("for") + " "+ args[0]);
 					return true;
 				}
 				if (on == 2) {
 					tp.setInvulnerable(false);
-					tp.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " "+ p.getDisplayName());
+					tp.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " "+ args[0]);
 					on = 0;
 					return true;

@@ -23,32 +23,33 @@ public class Nick implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;	
+		// The console has no display name of its own, so it only reaches the others case.
+		CommandSender p = sender;	
 			// An empty argument list is answered here, before any permission check.
 			if(args.length == 0) {
 				(p).sendMessage("§cNope!");
 				return true;
 			}
 		
-			if(p.hasPermission("helpy.nick")){
+			if(p instanceof Player && p.hasPermission("helpy.nick")){
 				if(args.length == 1){ 
 					// "off" is matched case-insensitively, so it cannot be set as a nickname. It
 					// restores the account name instead.
 					if(args[0].equalsIgnoreCase("off")){
-						p.setDisplayName(p.getName());
+						((Player) p).setDisplayName(p.getName());
 						p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled"));	
 						return true;
 					}else if(p.hasPermission("helpy.nick.color")){
 						// With colour permission, each Color-Indicator occurrence becomes the
 						// section sign. For example, "&cBob" with indicator "&" becomes "§cBob".
 						String color = args[0].replace(Main.instance.hchat.getString("Color-Indicator"), "§");
-						p.setDisplayName(Main.instance.config.getString("Nick-Symbole")+ color);
-						p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + p.getDisplayName());
+						((Player) p).setDisplayName(Main.instance.config.getString("Nick-Symbole")+ color);
+						p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.displayName(p));
 						return true;
 					} else {
 						// Without colour permission the argument is used exactly as typed.
-						p.setDisplayName(Main.instance.config.getString("Nick-Symbole")+args[0]);
-						p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + p.getDisplayName());
+						((Player) p).setDisplayName(Main.instance.config.getString("Nick-Symbole")+args[0]);
+						p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.displayName(p));
 						return true;
 					}					 		
 				}
@@ -63,7 +64,7 @@ public class Nick implements CommandExecutor {
 						  
 						  if(args[1].equalsIgnoreCase("off")){
 							  tp.setDisplayName(tp.getName());
-							  tp.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled")+ " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());
+							  tp.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled")+ " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));
 							  p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled")+ " " + Main.instance.lang.getString("for") + " " + args[0]);
 							  return true;
 						  }else if(p.hasPermission("helpy.nick.others.color")){
@@ -71,12 +72,12 @@ public class Nick implements CommandExecutor {
 							  String colortp = args[1].replace(Main.instance.hchat.getString("Color-Indicator"), "§");
 							  tp.setDisplayName(Main.instance.config.getString("Nick-Symbole") + colortp);
 							  p.sendMessage(Main.instance.lang.getString("nick") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("changed") + " " + Main.instance.lang.getString("for")+ " " + args[0]);
-							  tp.sendMessage(Main.instance.lang.getString("nick") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("changed") + " " + Main.instance.lang.getString("by")+ " " + p.getDisplayName());
+							  tp.sendMessage(Main.instance.lang.getString("nick") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("changed") + " " + Main.instance.lang.getString("by")+ " " + Main.displayName(p));
 							  return true;
 						  } else {
 							  tp.setDisplayName(Main.instance.config.getString("Nick-Symbole") + args[1]);
 							  p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("changed") + " " + Main.instance.lang.getString("for")+ " " + args[0]);
-							  tp.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("changed") + " " + Main.instance.lang.getString("by")+ " " + p.getDisplayName());
+							  tp.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("changed") + " " + Main.instance.lang.getString("by")+ " " + Main.displayName(p));
 							  return true;
 						  }
 					  } else {

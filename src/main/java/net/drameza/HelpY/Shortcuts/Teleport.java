@@ -22,7 +22,8 @@ public class Teleport implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		// The console can't be teleported, so it only reaches the two-name form.
+		CommandSender p = sender;
 		
 		if(args.length == 0) {
 			(p).sendMessage("§cNope!");
@@ -34,10 +35,10 @@ public class Teleport implements CommandExecutor {
 		Player sp = Bukkit.getServer().getPlayer(args[0]);
 		
 		if(p.hasPermission("helpy.tp")){	
-			   if(args.length == 1) {
+			   if(args.length == 1 && p instanceof Player) {
 			      if (sp != null) {
 				      Location sl = sp.getLocation();
-				      p.teleport(sl);
+				      ((Player) p).teleport(sl);
 					  return true;
 			       }else{
 					 p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!" );
@@ -46,7 +47,7 @@ public class Teleport implements CommandExecutor {
 			    }			    
 			   // Only checked when helpy.tp is also held, so helpy.tp.others alone gives the
 			   // no-permission message.
-			   if(p.hasPermission("helpy.tp.others")){	
+			   if(p.hasPermission("helpy.tp.others") && args.length > 1){	
 					Player tp = Bukkit.getServer().getPlayer(args[1]);				   			   
 				    if(args.length == 2) {	      				 	    
 				       // If either name is offline, one combined message names both.

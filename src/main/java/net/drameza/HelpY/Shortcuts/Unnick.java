@@ -19,19 +19,20 @@ public class Unnick implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;		
+		// The console has no display name of its own, so it only reaches the others case.
+		CommandSender p = sender;		
 			
-		if(p.hasPermission("helpy.nick")){	
+		if(p instanceof Player && p.hasPermission("helpy.nick")){	
 			if(args.length == 0){ 
 				// The account name from getName is the reset value, which drops any Nick-Symbole
 				// prefix and colour codes.
-				p.setDisplayName(p.getName());
+				((Player) p).setDisplayName(p.getName());
 			    p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled"));	
 			    return true;
 		   }
 		}
 		// Reached when arguments were given or the sender lacks helpy.nick.
-		if(p.hasPermission("helpy.nick.others")){	
+		if(p.hasPermission("helpy.nick.others") && args.length != 0){	
 			Player tp = Bukkit.getServer().getPlayer(args[0]);
 			if(args.length == 1){
 				  if(tp != null){
@@ -39,7 +40,7 @@ public class Unnick implements CommandExecutor {
 					  tp.setDisplayName(tp.getName());
 					  // The target is told who reset the name, and the sender gets a confirmation
 					  // using the name as typed.
-					  tp.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled")+ " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());
+					  tp.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled")+ " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));
 					  p.sendMessage(Main.instance.lang.getString("nick")+ Main.instance.config.getString("Command-Seperator")+ " " + Main.instance.lang.getString("disabled")+ " " + Main.instance.lang.getString("for") + " " + args[0]);
 					  return true;						  
 				  }else{

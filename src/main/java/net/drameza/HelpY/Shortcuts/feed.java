@@ -21,17 +21,18 @@ public class feed implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		// The console has no food level of its own, so it only reaches the others case.
+		CommandSender p = sender;
 
-		if(p.hasPermission("helpy.feed")){	
+		if(p instanceof Player && p.hasPermission("helpy.feed")){	
 	       if(args.length == 0) {				 	    
 		       // The hunger restore itself is done by hunger.setPlayer.
-		       hunger.setPlayer(p);		      
+		       hunger.setPlayer((Player) p);		      
 		       return true;			      			    
 			 }
 		}		
 		// Reached when arguments were given or the sender lacks helpy.feed.
-		if(p.hasPermission("helpy.feed.others")){	
+		if(p.hasPermission("helpy.feed.others") && args.length != 0){	
 			 Player tp = Bukkit.getServer().getPlayer(args[0]);	
 			 if(args.length == 1) {	
 				if (tp != null) {

@@ -22,18 +22,19 @@ public class heal implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		// The console has no health or food of its own, so it only reaches the others case.
+		CommandSender p = sender;
 
-		if(p.hasPermission("helpy.heal")){	
+		if(p instanceof Player && p.hasPermission("helpy.heal")){	
 	       if(args.length == 0) {				 	    
 	           // Health and hunger are set together, so heal covers everything feed does.
-	           health.setPlayer(p);
-	           hunger.setPlayer(p);
+	           health.setPlayer((Player) p);
+	           hunger.setPlayer((Player) p);
 		       return true;			      			    
 			 }
 		}		
 		// Reached when arguments were given or the sender lacks helpy.heal.
-		if(p.hasPermission("helpy.heal.others")){	
+		if(p.hasPermission("helpy.heal.others") && args.length != 0){	
 			 Player tp = Bukkit.getServer().getPlayer(args[0]);	
 			 if(args.length == 1) {	
 				if (tp != null) {

@@ -20,6 +20,11 @@ public class invsee implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The console has no inventory view, so it is refused.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNope!");
+			return true;
+		}
 		Player p = (Player)sender;
 		
 		if(args.length == 0) {

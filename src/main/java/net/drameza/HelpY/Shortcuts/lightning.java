@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /lightning: strikes at the location of a named online player.
+ * Handles /lightning: strikes at the location of a named online player, or of the sender.
  */
 public class lightning implements CommandExecutor {
 	
@@ -21,12 +21,18 @@ public class lightning implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The console has no world to strike in, so it is refused.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNope!");
+			return true;
+		}
 		Player p = (Player)sender;
 		// The sender's world is used for both strikes, not the target's world.
 		World world = p.getWorld();
 		
 		if(p.hasPermission("helpy.lightning")){	
-			 Player tp = Bukkit.getServer().getPlayer(args[0]);	
+			 // With no name, the lightning strikes at the sender.
+			 Player tp = args.length == 0 ? p : Bukkit.getServer().getPlayer(args[0]);	
 			 if(args.length == 0) {	
 				if (tp != null) {
 				    // strikeLightning deals damage, while strikeLightningEffect is visual only.

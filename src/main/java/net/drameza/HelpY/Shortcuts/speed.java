@@ -20,6 +20,11 @@ public class speed implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The console has no speed, so it is refused.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNope!");
+			return true;
+		}
 		Player p = (Player)sender;		
 		 	
 			
@@ -32,7 +37,8 @@ public class speed implements CommandExecutor {
 			}
 		}else if(args.length == 1){
                // Float.valueOf throws NumberFormatException on non-numeric input. Bukkit accepts
-               // speeds only from -1 to 1.
+               // speeds only from -1 to 1. Either ends in the usage.
+               try {
                float speed1 = Float.valueOf(args[0]);
                // The flying state decides which speed changes, and each speed needs its own
                // permission.
@@ -41,10 +47,13 @@ public class speed implements CommandExecutor {
                }if(!p.isFlying()&&(p.hasPermission("helpy.speed.walk"))){
    			     p.setWalkSpeed(speed1);
                  }
+               } catch (IllegalArgumentException e) {
+                 return false;
+               }
                return true;
 		}
 
-		if(p.hasPermission("helpy.feed.others")){	
+		if(p.hasPermission("helpy.feed.others") && args.length != 0){	
 			Player tp = Bukkit.getServer().getPlayer(args[0]);	
 			if(args.length == 1) {	
 			   if (tp != null) {

@@ -23,32 +23,37 @@ public class vanish implements CommandExecutor {
         pl.getCommand("vanish").setExecutor(this);
     }
 	
-	// Toggle state: 1 = vanished, 2 = visible again (then reset to 0)
+	// Toggle state: 1 = vanished, 2 = visible again (then reset to 0), set on each call from
+	// whether its target is in vanished
 	int on = 0;
+	// The names of the players this command has hidden
+	List<String> vanished = new ArrayList<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		// The console can't vanish, so it only reaches the others case.
+		CommandSender p = sender;
 		
-		if(p.hasPermission("helpy.vanish")){		
+		if(p instanceof Player && p.hasPermission("helpy.vanish")){		
 			if(args.length == 0) {	
-				// on is a single field of this executor, shared by every sender and target. Each
-				// call advances the same toggle.
-				on++;
+				// Each player toggles on their own, by name.
+				on = vanished.contains(p.getName()) ? 2 : 1;
 				if(on == 1){				              
 		               // The hiding is done by vanish_on.setPlayer, and vanish_off.setPlayer
 		               // undoes it on the next call.
-		               vanish_on.setPlayer(p);
+		               vanished.add(p.getName());
+		               vanish_on.setPlayer((Player) p);
 		               return true;
 				}else if(on == 2){				              
-			           vanish_off.setPlayer(p);
+			           vanished.remove(p.getName());
+			           vanish_off.setPlayer((Player) p);
 			           on = 0;
 			           return true;
 				}
 			}
 		}
 				
-		if(p.hasPermission("helpy.vanish.others")){			
+		if(p.hasPermission("helpy.vanish.others") && args.length != 0){			
 		     Player tp = Bukkit.getServer().getPlayer(args[0]);
 		     // Local to this call, so the list starts empty every time and does not outlast the
 		     // command.
@@ -59,26 +64,28 @@ public class vanish implements CommandExecutor {
 			  return true;
 			}else{			
 								 
-				on++;
+				on = vanished.contains(tp.getName()) ? 2 : 1;
 				
 				if(on == 1){					
+				    vanished.add(tp.getName());
 				    for(final Player h : Bukkit.getServer().getOnlinePlayers()){
 				        // hidePlayer works per viewer, so every online player is looped over, tp
 				        // included.
 				        h.hidePlayer(tp);
 					    hiddenFrom.add(h); 
 				    }
-				    tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());				    		    
+				    tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));				    		    
                     p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("for") + " " + args[0]);
 				    return true;
 			   }else 
 				    if(on == 2){    		   
+					    vanished.remove(tp.getName());
 					    for(final Player h : Bukkit.getServer().getOnlinePlayers()){
 					       h.showPlayer(tp);
 				           hiddenFrom.remove(h);
 				    	}
 
-		      		tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " " + p.getDisplayName());				    		    
+		      		tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));				    		    
 		            p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " " + args[0]);
 				    // Reset to 0 so the next call hides again.
 				    on = 0;
