@@ -129,6 +129,16 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     /**
+     * The sender's Vault chat prefix, read in the sender's current world, with the configured
+     * colour indicator turned into '§'. The console, a missing chat service or a missing prefix
+     * gives "".
+     */
+    public static String colorPrefix(CommandSender sender) {
+        String prefix = sender instanceof Player && chat != null ? chat.getPlayerPrefix(((Player) sender).getWorld().getName(), (Player) sender) : null;
+        return prefix == null ? "" : prefix.replace(instance.hchat.getString("Color-Indicator"), "§");
+    }
+
+    /**
      * Returns false when Vault has no chat provider. The result is discarded in onEnable, so chat
      * can stay null and its users must allow for that.
      */

@@ -22,9 +22,7 @@ public class chat_format implements Listener {
 		@EventHandler(priority=EventPriority.HIGHEST)
 			public void ChatFormat (PlayerChatEvent format) {
 				Player p = format.getPlayer();
-				// No Vault chat service, or no prefix, gives no prefix.
-				String prefix = Main.chat == null ? null : Main.chat.getPlayerPrefix(p.getWorld().getName(), p);
-				String colorprefix = prefix == null ? "" : prefix.replace(Main.instance.hchat.getString("Color-Indicator"), "§");	
+				String colorprefix = Main.colorPrefix(p);
 			
 				
 				// Prefix, name and separator become literal format text. %2$s inserts the chat

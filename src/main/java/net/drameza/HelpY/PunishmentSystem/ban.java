@@ -36,11 +36,8 @@ public class ban implements CommandExecutor {
 		Player tp = Bukkit.getServer().getPlayer(args[0]);
 		Date now = new Date();
 		SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH-mm-ss");
-		// The prefix is read in the sender's current world; the console, a missing Vault chat
-		// service or a missing prefix gives none. The configured colour indicator is turned into
-		// '§' so the prefix keeps its colour in the kick screen.
-		String prefix = p instanceof Player && Main.chat != null ? Main.chat.getPlayerPrefix(((Player) p).getWorld().getName(), (Player) p) : null;
-		String colorprefix = prefix == null ? "" : prefix.replace(Main.instance.hchat.getString("Color-Indicator"), "§");
+		// The prefix keeps its colour in the kick screen.
+		String colorprefix = Main.colorPrefix(p);
 		// Stored entry, in order: who banned, the reason, the localised "permanent" text.
 		String[] list = {p.getName(), args[1], Main.instance.lang.getString("permanent")};
 		if(p.hasPermission("helpy.ban")){
