@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J4-J9: ban, banned login, welcome, silent join and quit, chat colours and format. */
+/** Ban, banned login, welcome, silent join and quit, chat colours and format. */
 public class PlayerEventsTest extends ConsoleTestBase {
 
 	@Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J1-J3: enable, plugin info, reload. */
+/** Enable, plugin info, reload. */
 public class PluginTest extends ConsoleTestBase {
 
 	@Test

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J10-J25: the shortcut commands, for the sender and for a named player. */
+/** The shortcut commands, for the sender and for a named player. */
 public class ShortcutsTest extends ConsoleTestBase {
 	private static final String NO_PERMISSION = "§cYou don't have permission to perform this command!";
 	private Player alice, bob;

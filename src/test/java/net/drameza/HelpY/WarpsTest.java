@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J26-J28: warp, setwarp, delwarp, kept in warps.db. */
+/** Warp, setwarp, delwarp, kept in warps.db. */
 public class WarpsTest extends ConsoleTestBase {
 
 	@Test

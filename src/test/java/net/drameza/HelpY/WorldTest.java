@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J29-J32: crafting table, time and weather. */
+/** Crafting table, time and weather. */
 public class WorldTest extends ConsoleTestBase {
 
 	@Before

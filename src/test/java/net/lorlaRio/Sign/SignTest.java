@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import net.drameza.HelpY.ConsoleTestBase;
 
-/** J33-J36: sign colours, sign headers, sign use and /signedit. */
+/** Sign colours, sign headers, sign use and /signedit. */
 public class SignTest extends ConsoleTestBase {
 
 	@Before
