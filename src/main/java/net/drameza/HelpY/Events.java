@@ -54,7 +54,7 @@ public class Events implements Listener
 	 * Only replaces the kick text. Whether the login is refused is left to the event's own result.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST)
-    public void cm(PlayerLoginEvent e)
+    public void onPlayerLogin(PlayerLoginEvent e)
     {
     	Player p = e.getPlayer();
     	if (p.isBanned())

@@ -28,7 +28,7 @@ public class Skull implements CommandExecutor {
 		PlayerInventory inventory = p.getInventory();
 		SkullMeta meta = (SkullMeta) Bukkit.getItemFactory().getItemMeta(Material.SKULL_ITEM);
 		// Data value 3 on SKULL_ITEM selects the player-head variant.
-		ItemStack Skull1 = new ItemStack(Material.SKULL_ITEM, 1, (short)3); 
+		ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short)3); 
 		
 		if(args.length == 0) {
 			p.sendMessage("§cNope!");
@@ -40,8 +40,8 @@ public class Skull implements CommandExecutor {
 				  // The head takes the skin of the name given, which need not belong to an online
 				  // player.
 				  meta.setOwner(args[0]);
-				  Skull1.setItemMeta(meta);
-				  inventory.addItem(new ItemStack[] { Skull1 });	         
+				  skull.setItemMeta(meta);
+				  inventory.addItem(new ItemStack[] { skull });	         
 			      return true;
 		     }
 		}
@@ -51,10 +51,10 @@ public class Skull implements CommandExecutor {
 			Player tp = Bukkit.getServer().getPlayer(args[0]);
 		     if(args.length == 2) {	   
 			    if (tp != null) {
-				     PlayerInventory inventory2 = tp.getInventory();
+				     PlayerInventory inventorytp = tp.getInventory();
 				     meta.setOwner(args[1]);
-				     Skull1.setItemMeta(meta);
-				     inventory2.addItem(new ItemStack[] { Skull1 });   
+				     skull.setItemMeta(meta);
+				     inventorytp.addItem(new ItemStack[] { skull });   
 				     return true;
 			    }else{
 				  p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!" );

@@ -39,13 +39,13 @@ public class speed implements CommandExecutor {
                // Float.valueOf throws NumberFormatException on non-numeric input. Bukkit accepts
                // speeds only from -1 to 1. Either ends in the usage.
                try {
-               float speed1 = Float.valueOf(args[0]);
+               float value = Float.valueOf(args[0]);
                // The flying state decides which speed changes, and each speed needs its own
                // permission.
                if(p.isFlying()&&(p.hasPermission("helpy.speed.fly"))){
-			     p.setFlySpeed(speed1);
+			     p.setFlySpeed(value);
                }if(!p.isFlying()&&(p.hasPermission("helpy.speed.walk"))){
-   			     p.setWalkSpeed(speed1);
+   			     p.setWalkSpeed(value);
                  }
                } catch (IllegalArgumentException e) {
                  return false;
