@@ -27,7 +27,7 @@ public class Nick implements CommandExecutor {
 		CommandSender p = sender;	
 			// An empty argument list is answered here, before any permission check.
 			if(args.length == 0) {
-				(p).sendMessage("§cNope!");
+				p.sendMessage("§cNope!");
 				return true;
 			}
 		
@@ -89,7 +89,7 @@ public class Nick implements CommandExecutor {
 					return false;
 				}
 			}else {
-				(p).sendMessage(Main.instance.lang.getString("no-permission"));
+				p.sendMessage(Main.instance.lang.getString("no-permission"));
 				return true;
 			}
 	}

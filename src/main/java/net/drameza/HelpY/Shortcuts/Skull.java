@@ -41,7 +41,7 @@ public class Skull implements CommandExecutor {
 				  // player.
 				  meta.setOwner(args[0]);
 				  skull.setItemMeta(meta);
-				  inventory.addItem(new ItemStack[] { skull });	         
+				  inventory.addItem(skull);	         
 			      return true;
 		     }
 		}
@@ -54,7 +54,7 @@ public class Skull implements CommandExecutor {
 				     PlayerInventory inventorytp = tp.getInventory();
 				     meta.setOwner(args[1]);
 				     skull.setItemMeta(meta);
-				     inventorytp.addItem(new ItemStack[] { skull });   
+				     inventorytp.addItem(skull);   
 				     return true;
 			    }else{
 				  p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!" );
@@ -62,7 +62,7 @@ public class Skull implements CommandExecutor {
 			 	}
 		     }
 		}
-		(p).sendMessage(Main.instance.lang.getString("no-permission"));			
+		p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		// Every path that did not return above, including wrong argument counts, ends here with
 		// the no-permission message.
 		return true;

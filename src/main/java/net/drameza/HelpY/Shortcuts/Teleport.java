@@ -26,7 +26,7 @@ public class Teleport implements CommandExecutor {
 		CommandSender p = sender;
 		
 		if(args.length == 0) {
-			(p).sendMessage("§cNope!");
+			p.sendMessage("§cNope!");
 			return true;
 		}
 		
@@ -64,11 +64,11 @@ public class Teleport implements CommandExecutor {
 			           return false;
 			        }   
 			    }else {
-			       (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+			       p.sendMessage(Main.instance.lang.getString("no-permission"));			
 				   return true;
 			   }
 	    }else {
-		   (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+		   p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		   return true;
 	      }
 	}

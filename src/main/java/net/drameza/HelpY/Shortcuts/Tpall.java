@@ -53,11 +53,11 @@ public class Tpall implements CommandExecutor {
 				    return false; 
 			    }				
 		  }else{
-			    (p).sendMessage(Main.instance.lang.getString("no-permission"));
+			    p.sendMessage(Main.instance.lang.getString("no-permission"));
 			    return true;
 	       }
 		}else {
-		    (p).sendMessage(Main.instance.lang.getString("no-permission"));
+		    p.sendMessage(Main.instance.lang.getString("no-permission"));
 	        return true;
         }
 	}

@@ -52,7 +52,7 @@ public class Unnick implements CommandExecutor {
 			     return false;
 		        } 
 		}else {
-		   (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+		   p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		   return true;
 	    }
     }

@@ -47,7 +47,7 @@ public class feed implements CommandExecutor {
 		         return false;
 	         }
         }else {
-	       (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+	       p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		   return true;
         }
 	}		

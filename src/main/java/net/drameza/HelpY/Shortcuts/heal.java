@@ -50,7 +50,7 @@ public class heal implements CommandExecutor {
 		         return false;
 	         }
         }else {
-	       (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+	       p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		   return true;
         }
 	}		

@@ -28,7 +28,7 @@ public class invsee implements CommandExecutor {
 		Player p = (Player)sender;
 		
 		if(args.length == 0) {
-			(p).sendMessage("§cNope!");
+			p.sendMessage("§cNope!");
 			return true;
 		}
 
@@ -47,7 +47,7 @@ public class invsee implements CommandExecutor {
 			 }else
 				 return false;
         } else {
-	       (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+	       p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		   return true;
         }
 	}

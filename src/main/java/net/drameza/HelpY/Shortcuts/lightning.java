@@ -57,7 +57,7 @@ public class lightning implements CommandExecutor {
 				return false;
 
         } else {
-	       (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+	       p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		   return true;
         }
 	}

@@ -67,7 +67,7 @@ public class speed implements CommandExecutor {
 			   return false;
 		      }
 		}else {
-		  (p).sendMessage(Main.instance.lang.getString("no-permission"));			
+		  p.sendMessage(Main.instance.lang.getString("no-permission"));			
 		  return true;
 	    }
 	}	

@@ -93,7 +93,7 @@ public class vanish implements CommandExecutor {
 			   }
 			}
 		}
-		(p).sendMessage(Main.instance.lang.getString("no-permission"));
+		p.sendMessage(Main.instance.lang.getString("no-permission"));
 		return true;
 	}
 }
