@@ -1,8 +1,5 @@
 package net.drameza.HelpY.Player;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.drameza.HelpY.Main;
 
 import org.bukkit.Bukkit;
@@ -11,15 +8,10 @@ import org.bukkit.entity.Player;
 public class vanish_off {
 	public static void setPlayer(Player p) {
 
-		List<Player> hiddenFrom = new ArrayList<>();
-		List<Player> hiddenPlayers = new ArrayList<>();
-		
 		// Makes p visible again to every online player, including p. This covers only the players
 		// online now.
 		for (Player h : Bukkit.getServer().getOnlinePlayers()) {
 			h.showPlayer(p);
-			hiddenFrom.remove(h);
-			hiddenPlayers.remove(p);
 		}
 		p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled"));
 		

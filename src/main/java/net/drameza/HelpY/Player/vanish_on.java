@@ -1,8 +1,5 @@
 package net.drameza.HelpY.Player;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.drameza.HelpY.Main;
 
 import org.bukkit.Bukkit;
@@ -11,14 +8,9 @@ import org.bukkit.entity.Player;
 public class vanish_on {
 	public static void setPlayer(Player p) {
 		
-		List<Player> hiddenFrom = new ArrayList<>();
-		List<Player> hiddenPlayers = new ArrayList<>();
-		
 		// Hides p from everyone online right now. Players who join later can still see p.
 		for (Player h : Bukkit.getServer().getOnlinePlayers()) {
 			h.hidePlayer(p);
-			hiddenFrom.add(h);
-			hiddenPlayers.add(p);
 		}
 		p.sendMessage(Main.instance.lang.getString("vanish")+ Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") );
 

@@ -55,9 +55,6 @@ public class vanish implements CommandExecutor {
 				
 		if(p.hasPermission("helpy.vanish.others") && args.length != 0){			
 		     Player tp = Bukkit.getServer().getPlayer(args[0]);
-		     // Local to this call, so the list starts empty every time and does not outlast the
-		     // command.
-		     List<Player> hiddenFrom = new ArrayList<>();
 		   
 		   if(tp == null) {	
 			  p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!" );
@@ -72,7 +69,6 @@ public class vanish implements CommandExecutor {
 				        // hidePlayer works per viewer, so every online player is looped over, tp
 				        // included.
 				        h.hidePlayer(tp);
-					    hiddenFrom.add(h); 
 				    }
 				    tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));				    		    
                     p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("for") + " " + args[0]);
@@ -82,7 +78,6 @@ public class vanish implements CommandExecutor {
 					    vanished.remove(tp.getName());
 					    for(final Player h : Bukkit.getServer().getOnlinePlayers()){
 					       h.showPlayer(tp);
-				           hiddenFrom.remove(h);
 				    	}
 
 		      		tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));				    		    
