@@ -28,7 +28,6 @@ public class Gamemode implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// The console has no game mode of its own, so it only reaches the others case.
 		CommandSender p = sender;
-		Main.instance.getConfig();
 		if(args.length == 0){
 			p.sendMessage("§cNope!");
 			return true;

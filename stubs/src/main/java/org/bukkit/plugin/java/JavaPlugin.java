@@ -7,8 +7,6 @@ import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
-import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 
@@ -17,7 +15,6 @@ public abstract class JavaPlugin implements Plugin {
     private PluginDescriptionFile description;
     private File dataFolder;
     private boolean enabled;
-    private FileConfiguration newConfig;
     private final Map<String, Command> commands = new HashMap<>();
 
     /** Called by the server that loads the plugin, before it is enabled. */
@@ -54,14 +51,6 @@ public abstract class JavaPlugin implements Plugin {
 
     public final File getDataFolder() {
         return dataFolder;
-    }
-
-    /** config.yml in the data folder, read on first use. */
-    public FileConfiguration getConfig() {
-        if (newConfig == null) {
-            newConfig = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
-        }
-        return newConfig;
     }
 
     /** The command of that name that plugin.yml declares, or null. */
