@@ -38,7 +38,7 @@ public class warp implements CommandExecutor{
                         }
 			else if(args.length == 1 && warpLocation != null) {
 
-                                p.teleport(Main.warps.getWarp(args[0]));
+                                p.teleport(warpLocation);
                                 return true;
                                                     
 			}
