@@ -19,18 +19,13 @@ public class Fly implements CommandExecutor {
 		pl.getCommand("fly").setExecutor(this);
 	}
 
-	/**
-	 * 1 enables, 2 disables and resets to 0. Each call sets it from whether its target may fly
-	 * now, so every player toggles on their own.
-	 */
-	int on = 0;
-
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// The console has no flight of its own, so it only reaches the others case.
 		CommandSender p = sender;
 		if (p instanceof Player && p.hasPermission("helpy.fly") && args.length == 0) {
-			on = ((Player) p).getAllowFlight() ? 2 : 1;
+			// 1 enables, 2 disables, from whether the target may fly now.
+			int on = ((Player) p).getAllowFlight() ? 2 : 1;
 			if (on == 1) {
 				// The sender's own toggle is handed to fly_on and fly_off. The others case sets
 				// flight directly below.
@@ -39,7 +34,6 @@ public class Fly implements CommandExecutor {
 			}
 			if (on == 2) {
 				fly_off.setPlayer((Player) p);
-				on = 0;
 				return true;
 			}
 		}
@@ -50,7 +44,7 @@ public class Fly implements CommandExecutor {
 					p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!");
 					return true;
 				}
-				on = tp.getAllowFlight() ? 2 : 1;
+				int on = tp.getAllowFlight() ? 2 : 1;
 				if (on == 1) {
 					tp.setAllowFlight(true);
 					tp.setFlying(true);
@@ -67,7 +61,6 @@ public class Fly implements CommandExecutor {
 					tp.setFallDistance(-1000F);
 					tp.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.lang.getString("fly") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " "+ args[0]);
-					on = 0;
 					return true;
 				}
 			}

@@ -17,19 +17,14 @@ public class God implements CommandExecutor {
 		pl.getCommand("god").setExecutor(this);
 	}
 
-	/**
-	 * 1 enables, 2 disables and resets to 0. Each call sets it from whether its target is
-	 * invulnerable now, so every player toggles on their own.
-	 */
-	int on = 0;
-
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// The console can't be invulnerable, so it only reaches the others case.
 		CommandSender p = sender;
 		// With no arguments and helpy.god, one of the two branches below always returns.
 		if (p instanceof Player && p.hasPermission("helpy.god") && args.length == 0) {
-			on = ((Player) p).isInvulnerable() ? 2 : 1;
+			// 1 enables, 2 disables, from whether the target is invulnerable now.
+			int on = ((Player) p).isInvulnerable() ? 2 : 1;
 			if (on == 1) {
 				((Player) p).setInvulnerable(true);
 				p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled"));
@@ -38,7 +33,6 @@ public class God implements CommandExecutor {
 			if (on == 2) {
 				((Player) p).setInvulnerable(false);
 				p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled"));
-				on = 0;
 				return true;
 			}
 		}
@@ -49,7 +43,7 @@ public class God implements CommandExecutor {
 					p.sendMessage("§7§l" + args[0] + " " + Main.instance.lang.getString("isnt") + " Online!");
 					return true;
 				}
-				on = tp.isInvulnerable() ? 2 : 1;
+				int on = tp.isInvulnerable() ? 2 : 1;
 				if (on == 1) {
 					tp.setInvulnerable(true);
 					tp.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("enabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
@@ -60,7 +54,6 @@ public class God implements CommandExecutor {
 					tp.setInvulnerable(false);
 					tp.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " "+ Main.displayName(p));
 					p.sendMessage(Main.instance.lang.getString("god") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " "+ args[0]);
-					on = 0;
 					return true;
 				}
 			}

@@ -23,9 +23,6 @@ public class vanish implements CommandExecutor {
         pl.getCommand("vanish").setExecutor(this);
     }
 	
-	// Toggle state: 1 = vanished, 2 = visible again (then reset to 0), set on each call from
-	// whether its target is in vanished
-	int on = 0;
 	// The names of the players this command has hidden
 	List<String> vanished = new ArrayList<>();
 	
@@ -37,7 +34,8 @@ public class vanish implements CommandExecutor {
 		if(p instanceof Player && p.hasPermission("helpy.vanish")){		
 			if(args.length == 0) {	
 				// Each player toggles on their own, by name.
-				on = vanished.contains(p.getName()) ? 2 : 1;
+				// 1 hides, 2 shows again, from whether the target is in vanished.
+				int on = vanished.contains(p.getName()) ? 2 : 1;
 				if(on == 1){				              
 		               // The hiding is done by vanish_on.setPlayer, and vanish_off.setPlayer
 		               // undoes it on the next call.
@@ -47,7 +45,6 @@ public class vanish implements CommandExecutor {
 				}else if(on == 2){				              
 			           vanished.remove(p.getName());
 			           vanish_off.setPlayer((Player) p);
-			           on = 0;
 			           return true;
 				}
 			}
@@ -61,7 +58,7 @@ public class vanish implements CommandExecutor {
 			  return true;
 			}else{			
 								 
-				on = vanished.contains(tp.getName()) ? 2 : 1;
+				int on = vanished.contains(tp.getName()) ? 2 : 1;
 				
 				if(on == 1){					
 				    vanished.add(tp.getName());
@@ -82,8 +79,6 @@ public class vanish implements CommandExecutor {
 
 		      		tp.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("by") + " " + Main.displayName(p));				    		    
 		            p.sendMessage(Main.instance.lang.getString("vanish") + Main.instance.config.getString("Command-Seperator") + " " + Main.instance.lang.getString("disabled") + " " + Main.instance.lang.getString("for") + " " + args[0]);
-				    // Reset to 0 so the next call hides again.
-				    on = 0;
 				    return true;
 			   }
 			}
